@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * manual listener setup.
  */
 @Mod.EventBusSubscriber
-public class BGProcedure {
+public class BGFoodProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Forge fires this event in both START and END phases each tick. Filtering to END runs the
