@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's NetworkRegistry (not Forge): makes a mod's channel.
+// Stand-in for Forge 43's NetworkRegistry (not Forge): makes a mod's channel; with its one client in this process there are no versions to compare.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

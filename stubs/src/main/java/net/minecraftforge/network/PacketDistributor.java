@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's PacketDistributor (not Forge): names the player a message goes to.
+// Stand-in for Forge 43's PacketDistributor (not Forge): the stand-in has one client, so a target names no more than that.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
