@@ -7,11 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AdvancementEvent extends Event {
 	private final Player player;
-	private final Advancement advancement;
 
+	/** The mod reads only the player, so the advancement is not kept. */
 	public AdvancementEvent(Player player, Advancement advancement) {
 		this.player = player;
-		this.advancement = advancement;
 	}
 
 	public Player getEntity() {
