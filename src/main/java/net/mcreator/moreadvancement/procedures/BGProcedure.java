@@ -127,14 +127,12 @@ public class BGProcedure {
 																		// Clearing MAMb1 stops the per-tick lookups; they
 																		// resume only after BtrueProcedure sets it again on
 																		// a later advancement event.
-																		boolean AMMb11 = false;
 																		entity.getCapability(MoreAdvancementsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																				.ifPresent(capability -> {
-																					MoreAdvancementsModVariables.PlayerVariables variables = capability;
-																					variables.MAMb1 = AMMb11;
+																					capability.MAMb1 = false;
 																					// Runs only if the capability is present; otherwise
 																					// MAMb1 stays set and the lookups repeat every tick.
-																					variables.syncPlayerVariables(entity);
+																					capability.syncPlayerVariables(entity);
 																				});
 																	}
 																}

@@ -47,11 +47,9 @@ public class BtrueProcedure {
 						// Only ever sets MAMb1 to true, arming the per-tick check in BGProcedure,
 						// which is the only place it is cleared. Without the capability nothing
 						// changes.
-						boolean AMMb11 = true;
 						entity.getCapability(MoreAdvancementsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							MoreAdvancementsModVariables.PlayerVariables variables = capability;
-							variables.MAMb1 = AMMb11;
-							variables.syncPlayerVariables(entity);
+							capability.MAMb1 = true;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
