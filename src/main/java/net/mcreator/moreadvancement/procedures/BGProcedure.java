@@ -41,11 +41,11 @@ public class BGProcedure {
 		if (entity == null)
 			return;
 		// MAMb1 is the gate. BtrueProcedure sets it and this method clears it after granting, so
-		// the fourteen lookups below run only while it is set. Without the capability, a fresh
+		// the fifteen lookups below run only while it is set. Without the capability, a fresh
 		// PlayerVariables is read instead, so its default MAMb1 decides.
 		if (entity.getCapability(MoreAdvancementsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreAdvancementsModVariables.PlayerVariables()).MAMb1
 				== true) {
-			// Fourteen nested tests, all required; the first one failing m_8193_ ends the method.
+			// Fifteen nested tests, all required; the first one failing m_8193_ ends the method.
 			// Each repeats the ServerPlayer and ServerLevel test, so client-side players never get
 			// past here.
 			if (entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
@@ -110,7 +110,7 @@ public class BGProcedure {
 																			&& _plr14.m_8960_()
 																					.m_135996_(_plr14.f_8924_.m_129889_().m_136041_(new ResourceLocation("more_advancements:coo")))
 																					.m_8193_() == true) {
-																		// Reached only once all fourteen identifiers, pi
+																		// Reached only once all fifteen identifiers, pi
 																		// through coo, pass m_8193_.
 																		if (entity instanceof ServerPlayer _player) {
 																			Advancement _adv = _player.f_8924_.m_129889_()
